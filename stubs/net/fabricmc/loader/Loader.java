@@ -7,7 +7,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,9 +19,8 @@ import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-// Stand-in for Fabric Loader: reads fabric.mod.json from the classpath, applies the TAIL injectors
-// of the mixins it names (by calling them at the end of their target method) and starts the
-// client entrypoints.
+// Stand-in for Fabric Loader: reads fabric.mod.json from the classpath, has tail() call the TAIL
+// injectors of the mixins it names, and starts the client entrypoints.
 public final class Loader {
     public static Path gameDir = Path.of("");
     private static final List<Tail> TAILS = new ArrayList<>();
@@ -39,14 +37,13 @@ public final class Loader {
             }
         }
         for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("client")) {
-            Object initializer = Class.forName(entrypoint.getAsString()).getConstructor().newInstance();
-            ((ClientModInitializer) initializer).onInitializeClient();
+            ((ClientModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitializeClient();
         }
     }
 
     private static JsonObject json(String resource) throws Exception {
         try (InputStream in = Loader.class.getClassLoader().getResourceAsStream(resource)) {
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            return JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
         }
     }
 
@@ -56,8 +53,7 @@ public final class Loader {
         try (InputStream in = type.getResourceAsStream(type.getSimpleName() + ".class")) {
             new ClassReader(in).accept(node, ClassReader.SKIP_CODE);
         }
-        List<?> targets = node.invisibleAnnotations.stream().filter(a -> a.desc.endsWith("/Mixin;"))
-            .findFirst().map(a -> (List<?>) a.values.get(a.values.indexOf("value") + 1)).orElseThrow();
+        AnnotationNode annotation = node.invisibleAnnotations.stream().filter(a -> a.desc.endsWith("/Mixin;")).findFirst().get();
         Constructor<?> constructor = type.getDeclaredConstructor();
         constructor.setAccessible(true);
         Object mixin = constructor.newInstance();
@@ -65,23 +61,21 @@ public final class Loader {
             Inject inject = handler.getAnnotation(Inject.class);
             if (inject == null || !inject.at()[0].value().equals("TAIL")) continue;
             handler.setAccessible(true);
-            for (Object target : targets) {
-                for (String method : inject.method()) {
-                    TAILS.add(new Tail(((Type) target).getClassName(), method, mixin, handler));
-                }
+            for (Object target : (List<?>) annotation.values.get(annotation.values.indexOf("value") + 1)) {
+                for (String method : inject.method()) TAILS.add(new Tail(((Type) target).getClassName(), method, mixin, handler));
             }
         }
     }
 
     public static void tail(Object target, String method, Object... args) {
+        Object[] withInfo = Arrays.copyOf(args, args.length + 1);
+        withInfo[args.length] = new CallbackInfo(method, false);
         for (Tail tail : TAILS) {
             if (!tail.target.equals(target.getClass().getName()) || !tail.method.equals(method)) continue;
-            Object[] withInfo = Arrays.copyOf(args, args.length + 1);
-            withInfo[args.length] = new CallbackInfo(method, false);
             try {
                 tail.handler.invoke(tail.mixin, withInfo);
             } catch (ReflectiveOperationException e) {
-                throw new RuntimeException(e);
+                throw new IllegalStateException(e);
             }
         }
     }

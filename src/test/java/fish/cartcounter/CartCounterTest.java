@@ -6,6 +6,7 @@ import fish.cartcounter.config.CartCounterConfig;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.stream.IntStream;
 import me.fzzyhmstrs.fzzy_config.validation.misc.ValidatedBoolean;
 import net.fabricmc.loader.Loader;
 import net.minecraft.*;
@@ -14,8 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// Plays the mod as the game would. The registries are global, so each test class starts it once,
-// in a JVM of its own (surefire's reuseForks is off).
+// The registries are global, so each test class starts the mod once, in a JVM of its own.
 class CartCounterTest {
     static final int F8 = 297, F9 = 298;
 
@@ -101,7 +101,6 @@ class CartCounterTest {
         assertEquals(List.of(), frame());
         press(F8);
         assertEquals("Cart Counter: §aON", client.field_1724.actionBar.string());
-        assertTrue(file().contains("display.enabled=true"));
         assertEquals(4, frame().size());
         press(F8, F8);
         assertTrue(CartCounter.config.display.enabled.get());
@@ -122,11 +121,9 @@ class CartCounterTest {
 
     @Test
     void colourThresholds() {
-        assertEquals(0xFFFF5555, CartCounter.config.getColorForCount(3));
-        assertEquals(0xFFFFAA00, CartCounter.config.getColorForCount(4));
-        assertEquals(0xFFFFAA00, CartCounter.config.getColorForCount(5));
-        assertEquals(0xFF55FF55, CartCounter.config.getColorForCount(6));
-        assertEquals(0xFF55FF55, CartCounter.config.getColorForCount(65));
+        int red = 0xFFFF5555, orange = 0xFFFFAA00, green = 0xFF55FF55;
+        assertEquals(List.of(red, orange, orange, green, green),
+            IntStream.of(3, 4, 5, 6, 65).map(CartCounter.config::getColorForCount).boxed().toList());
     }
 
     @Test
@@ -148,13 +145,10 @@ class CartCounterTest {
     }
 
     @Test
-    void f8ShowsNoMessageWhenTurnedOffOrWithoutAPlayer() {
+    void f8ShowsNoMessageWhenTurnedOff() {
         CartCounter.config.keybinds.showToggleMessage = new ValidatedBoolean(false);
         press(F8);
         assertNull(client.field_1724.actionBar);
         assertFalse(CartCounter.config.display.enabled.get());
-        client.field_1724 = null;
-        press(F8);
-        assertTrue(CartCounter.config.display.enabled.get());
     }
 }

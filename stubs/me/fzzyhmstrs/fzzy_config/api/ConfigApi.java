@@ -8,8 +8,7 @@ import net.minecraft.class_310;
 import net.minecraft.class_437;
 import org.slf4j.LoggerFactory;
 
-// Stand-in for fzzy_config's ConfigApi: registers configs, loads and writes their files, and opens
-// a stand-in screen for one.
+// Stand-in for fzzy_config's ConfigApi.
 public final class ConfigApi {
     public static final ConfigApi INSTANCE = new ConfigApi();
     private static final Map<String, Config> CONFIGS = new HashMap<>();

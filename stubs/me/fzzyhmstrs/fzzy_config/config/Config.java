@@ -1,6 +1,8 @@
 package me.fzzyhmstrs.fzzy_config.config;
 
+import java.io.IOException;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.io.Writer;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -11,8 +13,8 @@ import me.fzzyhmstrs.fzzy_config.validation.ValidatedField;
 import net.fabricmc.loader.Loader;
 import net.minecraft.class_2960;
 
-// Stand-in for fzzy_config's Config: the validated fields of its sections are kept in
-// config/<namespace>/<path>.properties under the game directory, as section.field keys.
+// Stand-in for fzzy_config's Config: its sections' validated fields are kept as section.field keys
+// in config/<namespace>/<path>.properties under the game directory.
 public class Config {
     public final class_2960 id;
 
@@ -25,12 +27,13 @@ public class Config {
     }
 
     public void load() {
-        if (!Files.exists(file())) return;
         Properties values = new Properties();
-        try (Reader reader = Files.newBufferedReader(file())) {
-            values.load(reader);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
+        if (Files.exists(file())) {
+            try (Reader reader = Files.newBufferedReader(file())) {
+                values.load(reader);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
         fields((key, field) -> {
             if (values.containsKey(key)) field.read(values.getProperty(key));
@@ -40,13 +43,10 @@ public class Config {
     public void save() {
         Properties values = new Properties();
         fields((key, field) -> values.setProperty(key, field.toString()));
-        try {
-            Files.createDirectories(file().getParent());
-            try (Writer writer = Files.newBufferedWriter(file())) {
-                values.store(writer, null);
-            }
-        } catch (Exception e) {
-            throw new RuntimeException(e);
+        try (Writer writer = Files.newBufferedWriter(Files.createDirectories(file().getParent()).resolve(file().getFileName()))) {
+            values.store(writer, null);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -54,16 +54,14 @@ public class Config {
     private void fields(BiConsumer<String, ValidatedField<?>> action) {
         try {
             for (Field section : getClass().getFields()) {
-                Object value = section.get(this);
-                if (!(value instanceof ConfigSection)) continue;
                 for (Field field : section.getType().getFields()) {
-                    if (field.get(value) instanceof ValidatedField<?> validated) {
+                    if (field.get(section.get(this)) instanceof ValidatedField<?> validated) {
                         action.accept(section.getName() + "." + field.getName(), validated);
                     }
                 }
             }
         } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -1,7 +1,6 @@
 package me.fzzyhmstrs.fzzy_config.validation;
 
-// Stand-in for fzzy_config's ValidatedField: a setting's value, written to and read from its
-// config-file text.
+// Stand-in for fzzy_config's ValidatedField: a setting, read from its config-file text.
 public abstract class ValidatedField<T> {
     protected T value;
 

@@ -1,17 +1,9 @@
 package net.minecraft.client.main;
 
 import net.fabricmc.loader.Loader;
-import net.minecraft.class_1657;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_304;
-import net.minecraft.class_310;
-import net.minecraft.class_332;
-import net.minecraft.class_9779;
+import net.minecraft.*;
 
-// Stand-in for the game's start: a client with a 480x270 window, a player and a world, then the
-// loader. Each argument is a stack of that many TNT minecarts, a mode (creative, spectator,
-// debug) or a key press (F8, F9) and one tick. Last, one HUD frame and what it drew.
+// Stand-in for the game's start; the README tells its arguments.
 public class Main {
     public static void main(String[] args) throws Exception {
         class_310 client = new class_310();

@@ -3,8 +3,7 @@ package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 import java.util.ArrayList;
 import net.minecraft.class_310;
 
-// Stand-in for Fabric API's ClientTickEvents: END_CLIENT_TICK keeps its listeners, and the
-// client's tick calls them.
+// Stand-in for Fabric API's ClientTickEvents: the client's tick calls the listeners.
 public final class ClientTickEvents {
     public static final Event END_CLIENT_TICK = new Event();
 
