@@ -54,6 +54,7 @@ public final class Loader {
             new ClassReader(in).accept(node, ClassReader.SKIP_CODE);
         }
         AnnotationNode annotation = node.invisibleAnnotations.stream().filter(a -> a.desc.endsWith("/Mixin;")).findFirst().get();
+        List<?> targets = (List<?>) annotation.values.get(annotation.values.indexOf("value") + 1);
         Constructor<?> constructor = type.getDeclaredConstructor();
         constructor.setAccessible(true);
         Object mixin = constructor.newInstance();
@@ -61,7 +62,7 @@ public final class Loader {
             Inject inject = handler.getAnnotation(Inject.class);
             if (inject == null || !inject.at()[0].value().equals("TAIL")) continue;
             handler.setAccessible(true);
-            for (Object target : (List<?>) annotation.values.get(annotation.values.indexOf("value") + 1)) {
+            for (Object target : targets) {
                 for (String method : inject.method()) TAILS.add(new Tail(((Type) target).getClassName(), method, mixin, handler));
             }
         }

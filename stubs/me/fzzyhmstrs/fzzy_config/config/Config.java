@@ -17,19 +17,17 @@ import net.minecraft.class_2960;
 // in config/<namespace>/<path>.properties under the game directory.
 public class Config {
     public final class_2960 id;
+    private final Path file;
 
     public Config(class_2960 id) {
         this.id = id;
-    }
-
-    private Path file() {
-        return Loader.gameDir.resolve("config/" + id.namespace() + "/" + id.path() + ".properties");
+        file = Loader.gameDir.resolve("config/" + id.namespace() + "/" + id.path() + ".properties");
     }
 
     public void load() {
         Properties values = new Properties();
-        if (Files.exists(file())) {
-            try (Reader reader = Files.newBufferedReader(file())) {
+        if (Files.exists(file)) {
+            try (Reader reader = Files.newBufferedReader(file)) {
                 values.load(reader);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
@@ -43,8 +41,11 @@ public class Config {
     public void save() {
         Properties values = new Properties();
         fields((key, field) -> values.setProperty(key, field.toString()));
-        try (Writer writer = Files.newBufferedWriter(Files.createDirectories(file().getParent()).resolve(file().getFileName()))) {
-            values.store(writer, null);
+        try {
+            Files.createDirectories(file.getParent());
+            try (Writer writer = Files.newBufferedWriter(file)) {
+                values.store(writer, null);
+            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
