@@ -14,10 +14,11 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.lwjgl.glfw.GLFW;
 
 // The registries are global, so each test class starts the mod once, in a JVM of its own.
 class CartCounterTest {
-    static final int F8 = 297, F9 = 298;
+    static final int F8 = GLFW.GLFW_KEY_F8, F9 = GLFW.GLFW_KEY_F9;
 
     @TempDir
     static Path dir;

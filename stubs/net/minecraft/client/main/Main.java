@@ -2,6 +2,7 @@ package net.minecraft.client.main;
 
 import net.fabricmc.loader.Loader;
 import net.minecraft.*;
+import org.lwjgl.glfw.GLFW;
 
 // Stand-in for the game's start; the README tells its arguments.
 public class Main {
@@ -16,7 +17,7 @@ public class Main {
                 case "spectator" -> client.field_1724.spectator = true;
                 case "debug" -> client.field_1690.field_1842 = true;
                 case "F8", "F9" -> {
-                    class_304.method_1420(arg.equals("F8") ? 297 : 298);
+                    class_304.method_1420(arg.equals("F8") ? GLFW.GLFW_KEY_F8 : GLFW.GLFW_KEY_F9);
                     client.method_1574();
                 }
                 default -> client.field_1724.method_31548().field_7547.add(new class_1799(class_1802.field_8069, Integer.parseInt(arg)));
